@@ -1,10 +1,8 @@
 package com.elranex.app;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
-import android.view.Window;
 import android.webkit.*;
 import androidx.core.view.WindowInsetsControllerCompat;
 import org.junit.Test;
@@ -34,9 +32,8 @@ public class MainActivityTest {
     webView.versionName = "120.0";
     ShadowWebView.setCurrentWebViewPackage(webView);
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    assertEquals("https://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
+    assertEquals("https://localhost", Shadows.shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
     assertTrue(new String(activity.getAssets().open("public/index.html").readAllBytes()).contains("<head>"));
-    Window window = activity.getWindow();
-    assertTrue(new WindowInsetsControllerCompat(window, window.getDecorView()).isAppearanceLightStatusBars());
+    assertTrue(new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView()).isAppearanceLightStatusBars());
   }
 }
